@@ -21,28 +21,31 @@ public class CollectionIO {
 		Map<K, V> result = new HashMap<K, V>();
 		FileInput in = new FileInput(path);
 		String temp = null;
-		while ((temp = in.readLine()) != null) {
+		try {
+			while ((temp = in.readLine()) != null) {
 
-			String[] ss = temp.split(separator);
-			// Lines that split into anything other than two fields are reported and skipped.
-			// Trailing empty fields are dropped by split, so "a\t" counts as one field.
-			if (ss.length != 2) {
-				System.err.println("error: " + temp);
-				continue;
+				String[] ss = temp.split(separator);
+				// Lines that split into anything other than two fields are reported and skipped.
+				// Trailing empty fields are dropped by split, so "a\t" counts as one field.
+				if (ss.length != 2) {
+					System.err.println("error: " + temp);
+					continue;
+				}
+				K key;
+				V value;
+				if (keyfirst == true) {
+					key = transK.transform(ss[0]);
+					value = transV.transform(ss[1]);
+				} else {
+					key = transK.transform(ss[1]);
+					value = transV.transform(ss[0]);
+				}
+				// On duplicate keys, the later line wins.
+				result.put(key, value);
 			}
-			K key;
-			V value;
-			if (keyfirst == true) {
-				key = transK.transform(ss[0]);
-				value = transV.transform(ss[1]);
-			} else {
-				key = transK.transform(ss[1]);
-				value = transV.transform(ss[0]);
-			}
-			// On duplicate keys, the later line wins.
-			result.put(key, value);
+		} finally {
+			in.closeReader();
 		}
-		in.closeReader();
 		System.out.println("finish loading " + transK.getTargetType() + "-"
 				+ transV.getTargetType() + " map: " + result.size());
 
@@ -54,12 +57,15 @@ public class CollectionIO {
 		Set<T> result = new HashSet<T>();
 		FileInput in = new FileInput(path);
 		String temp = null;
-		while ((temp = in.readLine()) != null) {
-			// Duplicate lines collapse into one element.
-			T t = transT.transform(temp);
-			result.add(t);
+		try {
+			while ((temp = in.readLine()) != null) {
+				// Duplicate lines collapse into one element.
+				T t = transT.transform(temp);
+				result.add(t);
+			}
+		} finally {
+			in.closeReader();
 		}
-		in.closeReader();
 		return result;
 	}
 	
@@ -68,12 +74,15 @@ public class CollectionIO {
 		List<T> result = new ArrayList<T>();
 		FileInput in = new FileInput(path);
 		String temp = null;
-		while ((temp = in.readLine()) != null) {
-			// Every line, including empty ones, is added in file order.
-			T t = transT.transform(temp);
-			result.add(t);
+		try {
+			while ((temp = in.readLine()) != null) {
+				// Every line, including empty ones, is added in file order.
+				T t = transT.transform(temp);
+				result.add(t);
+			}
+		} finally {
+			in.closeReader();
 		}
-		in.closeReader();
 		return result;
 	}
 	

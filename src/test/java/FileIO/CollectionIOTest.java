@@ -66,9 +66,30 @@ public class CollectionIOTest {
 		assertEquals(new HashSet<>(list), CollectionIO.loadSet(path, new String2Float()));
 	}
 
-	@Test(expected = NumberFormatException.class)
-	public void rejectedValueStopsLoad() throws Exception {
-		CollectionIO.loadList(file("1\nx\n"), new String2Integer());
+	private int openFiles() {
+		return new File("/proc/self/fd").list().length;
+	}
+
+	@Test
+	public void rejectedValueStopsLoadAndClosesFile() throws Exception {
+		String path = file("1\t1\n2\tx\n");
+		int open = openFiles();
+		try {
+			CollectionIO.loadMap(path, "\t", true, new String2Integer(), new String2Integer());
+			fail();
+		} catch (NumberFormatException e) {
+		}
+		try {
+			CollectionIO.loadSet(path, new String2Integer());
+			fail();
+		} catch (NumberFormatException e) {
+		}
+		try {
+			CollectionIO.loadList(path, new String2Integer());
+			fail();
+		} catch (NumberFormatException e) {
+		}
+		assertEquals(open, openFiles());
 	}
 
 	@Test
