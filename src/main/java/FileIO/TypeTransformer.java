@@ -1,13 +1,12 @@
 package FileIO;
 
-// "String" here is a type parameter and shadows java.lang.String inside this interface
-public interface TypeTransformer<String, O> {
+public interface TypeTransformer<I, O> {
 
 	
 	/**
 	 * An exception thrown here is not caught by CollectionIO, so loading stops.
 	 */
-	public abstract O transform(String input);
+	public abstract O transform(I input);
 	
 	/**
 	 * This value is used only in loadMap's progress messages.
