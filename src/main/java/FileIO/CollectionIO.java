@@ -60,8 +60,7 @@ public class CollectionIO {
 		try {
 			while ((temp = in.readLine()) != null) {
 				// Duplicate lines collapse into one element.
-				T t = transT.transform(temp);
-				result.add(t);
+				result.add(transT.transform(temp));
 			}
 		} finally {
 			in.closeReader();
@@ -77,8 +76,7 @@ public class CollectionIO {
 		try {
 			while ((temp = in.readLine()) != null) {
 				// Every line, including empty ones, is added in file order.
-				T t = transT.transform(temp);
-				result.add(t);
+				result.add(transT.transform(temp));
 			}
 		} finally {
 			in.closeReader();
